@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's PoseStack: a stack of translations.
+package com.mojang.blaze3d.vertex;
+
+import java.util.*;
+
+public class PoseStack {
+	private final Deque<double[]> poses = new ArrayDeque<>(List.of(new double[3]));
+	public void pushPose() { poses.push(poses.peek().clone()); }
+	public void popPose() { poses.pop(); }
+	public void translate(double x, double y, double z) { double[] p = poses.peek(); p[0] += x; p[1] += y; p[2] += z; }
+	public double[] translation() { return poses.peek().clone(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BuiltInRegistries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.*;
+
+public class BuiltInRegistries {
+	public static final Registry<Item> ITEM = new Registry<>();
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Identifier: a namespace and a path.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+	public static Identifier parse(String id) { int i = id.indexOf(':'); return i < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, i), id.substring(i + 1)); }
+	public String toString() { return namespace + ":" + path; }
+}

@@ -43,9 +43,9 @@ class HammersAndExcavatorsTest {
 		assertTrue(scene("iron_hammer stone 0,-1,0 crouch", 1, 1).contains(PLAIN));
 		assertTrue(scene("iron_hammer obsidian 0,-1,0", 1, 1).contains(PLAIN));
 		scene("emerald_hammer obsidian 0,-1,0", 25, 25);
-		output = scene("iron_hammer stone,dirt,bedrock,air 0,-1,0", 3, 3);
-		assertTrue(output.contains("outline 1,64,-1" + GREY) && output.contains("outline -1,64,1" + GREY));
-		assertTrue(scene("redstone_excavator dirt 0.9,0.1,-0.3", 27, 27).contains("outline 2,64,1" + GREY));
+		output = scene("redstone_hammer stone,obsidian,bedrock,air 0,1,0", 7, 7);
+		assertTrue(output.contains("outline 1,64,-1" + GREY) && output.contains("outline 1,66,1" + GREY));
+		assertTrue(scene("redstone_excavator dirt 0.3,0.1,-0.9", 27, 27).contains("outline 1,64,-2" + GREY));
 		assertTrue(scene("iron_excavator stone 0,-1,0", 1, 1).contains(PLAIN));
 	}
 }

@@ -149,10 +149,10 @@ public abstract class LevelRendererMixin {
 
 		// Both casts are guarded by the instanceof checks above. If the item matched both types,
 		// the hammer values would win.
-		int rowsToDestroy = isHammer ? ((HammerItem) stack.getItem()).radius : ((ExcavatorItem) stack.getItem()).radius;
+		int radius = isHammer ? ((HammerItem) stack.getItem()).radius : ((ExcavatorItem) stack.getItem()).radius;
 		int maxDepth = isHammer ? ((HammerItem) stack.getItem()).depth : ((ExcavatorItem) stack.getItem()).depth;
 
-		List<BlockPos> affectedBlocks = ToolHelper.getBlocksToBeDestroyed(rowsToDestroy, maxDepth, hitPos, player);
+		List<BlockPos> affectedBlocks = ToolHelper.getBlocksToBeDestroyed(radius, maxDepth, hitPos, player);
 
 		// Each block is filtered again with the same tool rules, so skipped blocks get no outline.
 		for (BlockPos pos : affectedBlocks) {

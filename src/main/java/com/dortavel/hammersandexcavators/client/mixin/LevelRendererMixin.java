@@ -156,18 +156,18 @@ public abstract class LevelRendererMixin {
 
 		// Each block is filtered again with the same tool rules, so skipped blocks get no outline.
 		for (BlockPos pos : affectedBlocks) {
-			BlockState state2 = player.level().getBlockState(pos);
+			BlockState blockState = player.level().getBlockState(pos);
 
-			if (state2.isAir()) continue;
+			if (blockState.isAir()) continue;
 
 			// Check for unbreakable blocks like bedrock
-			if (state2.getDestroySpeed(player.level(), pos) < 0) continue;
+			if (blockState.getDestroySpeed(player.level(), pos) < 0) continue;
 
 			// Verify this block is also valid for the tool
-			if (isHammer && (!state2.is(BlockTags.MINEABLE_WITH_PICKAXE) || !stack.isCorrectToolForDrops(state2))) continue;
-			if (isExcavator && (!state2.is(BlockTags.MINEABLE_WITH_SHOVEL) || !stack.isCorrectToolForDrops(state2))) continue;
+			if (isHammer && (!blockState.is(BlockTags.MINEABLE_WITH_PICKAXE) || !stack.isCorrectToolForDrops(blockState))) continue;
+			if (isExcavator && (!blockState.is(BlockTags.MINEABLE_WITH_SHOVEL) || !stack.isCorrectToolForDrops(blockState))) continue;
 
-			VoxelShape shape = state2.getShape(
+			VoxelShape shape = blockState.getShape(
 					player.level(),
 					pos,
 					CollisionContext.of(player)
